@@ -9,7 +9,7 @@ public class Player implements CommandSender {
 
     public Player(String name, Player killer) { this.name = name; this.killer = killer; }
 
-    public String getDisplayName() { return name; }
+    public String getName() { return name; }
 
     public Player getKiller() { return killer; }
 

@@ -15,7 +15,7 @@ public class Command implements CommandExecutor {
                     // next event without a restart.
                     ActionReward.getInstance().loadConfig();
                     sender.sendMessage(ChatColor.GREEN + "ActionReward configuration successfully reloaded!");
-                    return false;
+                    return true;
                 } else {
                     sender.sendMessage(ChatColor.RED + "Usage: /ar reload");
                     return false;

@@ -34,9 +34,9 @@ public class Events implements Listener {
                 // Each entry runs as its own console command, in list order.
                 Player victim = e.getEntity().getPlayer();
                 for (String cmd : ActionReward.getInstance().getConfig().getStringList("Rewards.PlayerKill-Action.Commands")) {
-                    // With attacker display name Steve, "give %attacker% diamond 1" runs as "give
+                    // With attacker name Steve, "give %attacker% diamond 1" runs as "give
                     // Steve diamond 1".
-                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd.replace("%attacker%", attacker.getDisplayName()).replace("%victim%", victim.getDisplayName()));
+                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd.replace("%attacker%", attacker.getName()).replace("%victim%", victim.getName()));
                 }
             }
         }
@@ -60,7 +60,7 @@ public class Events implements Listener {
                 for (String cmd : ActionReward.getInstance().getConfig().getStringList("Rewards.PlayerJoin-Action.Commands")) {
                     // Only %player% is replaced here; other placeholders such as %attacker% reach
                     // the console unchanged.
-                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd.replace("%player%", player.getDisplayName()));
+                    Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd.replace("%player%", player.getName()));
                 }
             }
         }
