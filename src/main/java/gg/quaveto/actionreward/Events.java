@@ -33,7 +33,7 @@ public class Events implements Listener {
                 }
                 // Each entry runs as its own console command, in list order.
                 Player victim = e.getEntity().getPlayer();
-                for (String cmd : ActionReward.getInstance().getConfig().getStringList("Rewards.PlayerKill-Action.Commands")) {
+                for (String cmd : commands) {
                     // With attacker name Steve, "give %attacker% diamond 1" runs as "give
                     // Steve diamond 1".
                     Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd.replace("%attacker%", attacker.getName()).replace("%victim%", victim.getName()));
@@ -57,7 +57,7 @@ public class Events implements Listener {
                 System.out.print("Error! No commands found for PlayerJoin-Action in config.yml. Delete your config.yml or visit the ActionReward spigot page for configuration help.");
             } else {
                 Player player = e.getPlayer();
-                for (String cmd : ActionReward.getInstance().getConfig().getStringList("Rewards.PlayerJoin-Action.Commands")) {
+                for (String cmd : commands) {
                     // Only %player% is replaced here; other placeholders such as %attacker% reach
                     // the console unchanged.
                     Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd.replace("%player%", player.getName()));
